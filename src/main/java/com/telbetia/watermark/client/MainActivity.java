@@ -6,6 +6,7 @@ import java.io.InputStream;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -32,11 +33,12 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		GridView grid = (GridView) findViewById(R.id.gridview);
 		grid.setAdapter(adapter);
 		grid.setOnItemClickListener(this);
-		if (getIntent().getData() != null) {
-			try (InputStream in = getContentResolver().openInputStream(getIntent().getData())) {
+		Uri uri = getIntent().getData();
+		if (uri != null) {
+			try (InputStream in = getContentResolver().openInputStream(uri)) {
 				photo = BitmapFactory.decodeStream(in);
 			} catch (IOException e) {
-				Log.e("wz", "cannot read " + getIntent().getData(), e);
+				Log.e("wz", "cannot read " + uri, e);
 			}
 			preview.setImageBitmap(photo);
 		}
