@@ -46,20 +46,19 @@ public class GridviewAdapter extends BaseAdapter {
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		LayoutInflater inflater;
-		inflater = (LayoutInflater) mContext
+		LayoutInflater inflater = (LayoutInflater) mContext
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		// The scale type is set only on a freshly inflated view. A recycled view keeps the scale
 		// type it already has.
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.item_gridview, null);
 
-			ImageView itemImage = (ImageView) convertView
+			ImageView itemImage = convertView
 					.findViewById(R.id.item_image);
 			itemImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		}
 		// 复用的视图也要更新图片
-		ImageView itemImage = (ImageView) convertView
+		ImageView itemImage = convertView
 				.findViewById(R.id.item_image);
 		itemImage.setImageResource(watermarkImages[position].getResources());
 		return convertView;

@@ -28,9 +28,9 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		preview = (ImageView) findViewById(R.id.preview);
+		preview = findViewById(R.id.preview);
 		adapter = new GridviewAdapter(this);
-		GridView grid = (GridView) findViewById(R.id.gridview);
+		GridView grid = findViewById(R.id.gridview);
 		grid.setAdapter(adapter);
 		grid.setOnItemClickListener(this);
 		Uri uri = getIntent().getData();
