@@ -32,7 +32,7 @@ public class GridviewAdapterTest {
 	}
 
 	private static int shown(View cell) {
-		ImageView image = (ImageView) cell.findViewById(R.id.item_image);
+		ImageView image = cell.findViewById(R.id.item_image);
 		return ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0);
 	}
 }

@@ -46,10 +46,10 @@ public class MainActivityTest {
 	}
 
 	private static Bitmap click(Activity activity, int position) {
-		GridView grid = (GridView) activity.findViewById(R.id.gridview);
+		GridView grid = activity.findViewById(R.id.gridview);
 		assertEquals(10, grid.getAdapter().getCount());
 		grid.performItemClick(null, position, position);
-		ImageView preview = (ImageView) activity.findViewById(R.id.preview);
+		ImageView preview = activity.findViewById(R.id.preview);
 		return ((BitmapDrawable) preview.getDrawable()).getBitmap();
 	}
 }
